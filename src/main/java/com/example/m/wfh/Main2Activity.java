@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -27,7 +27,7 @@ import java.util.List;
  * and deletes one on long press. All sound state lives in MainActivity's static fields, and this
  * screen reads and writes them directly.
  */
-public class Main2Activity extends d {
+public class Main2Activity extends AppCompatActivity {
     EditText nameInput;
     String mixName;
     ListView mixList;
@@ -596,233 +596,189 @@ public class Main2Activity extends d {
                 int slider45 = getPrefs.getInt("s45", 0);
 
                 // Each block runs only for a sound the mix left unmuted. The toggle call comes
-                // after stopAll in resetSounds. The stored progress is then applied to that player
-                // and copied back to slider N. Block N must pair flag N, slider N and the matching
-                // player, or a mix restores the wrong sound.
+                // after stopAll in resetSounds. The stored progress is first put on slider N, so
+                // the toggle's own getXVolume starts the player and queues its follower at that
+                // level / 100. Block N must pair flag N, slider N and the matching player, or a
+                // mix restores the wrong sound.
                 if (!MainActivity.sliderMuted1) {
-                    mediaService.toggleRain();
-                    mediaService.rainPlayer.setVolume(slider1, slider1);
                     MainActivity.volumeSlider1.setProgress(slider1);
+                    mediaService.toggleRain();
                 }
                 if (!MainActivity.sliderMuted2) {
-                    mediaService.toggleJupiter();
-                    mediaService.jupiterPlayer.setVolume(slider2, slider2);
                     MainActivity.volumeSlider2.setProgress(slider2);
+                    mediaService.toggleJupiter();
                 }
                 if (!MainActivity.sliderMuted3) {
-                    mediaService.toggleSeawaves();
-                    mediaService.seawavesPlayer.setVolume(slider3, slider3);
                     MainActivity.volumeSlider3.setProgress(slider3);
+                    mediaService.toggleSeawaves();
                 }
                 if (!MainActivity.sliderMuted4) {
-                    mediaService.toggleThunder();
-                    mediaService.thunderPlayer.setVolume(slider4, slider4);
                     MainActivity.volumeSlider4.setProgress(slider4);
+                    mediaService.toggleThunder();
                 }
                 if (!MainActivity.sliderMuted5) {
-                    mediaService.toggleNight();
-                    mediaService.nightPlayer.setVolume(slider5, slider5);
                     MainActivity.volumeSlider5.setProgress(slider5);
+                    mediaService.toggleNight();
                 }
                 if (!MainActivity.sliderMuted6) {
-                    mediaService.toggleForest();
-                    mediaService.forestPlayer.setVolume(slider6, slider6);
                     MainActivity.volumeSlider6.setProgress(slider6);
+                    mediaService.toggleForest();
                 }
                 if (!MainActivity.sliderMuted7) {
-                    mediaService.toggleHelicopter();
-                    mediaService.helicopterPlayer.setVolume(slider7, slider7);
                     MainActivity.volumeSlider7.setProgress(slider7);
+                    mediaService.toggleHelicopter();
                 }
                 if (!MainActivity.sliderMuted8) {
-                    mediaService.toggleCar();
-                    mediaService.carPlayer.setVolume(slider8, slider8);
                     MainActivity.volumeSlider8.setProgress(slider8);
+                    mediaService.toggleCar();
                 }
                 if (!MainActivity.sliderMuted9) {
-                    mediaService.toggleTrain();
-                    mediaService.trainPlayer.setVolume(slider9, slider9);
                     MainActivity.volumeSlider9.setProgress(slider9);
+                    mediaService.toggleTrain();
                 }
                 if (!MainActivity.sliderMuted10) {
-                    mediaService.toggleShower();
-                    mediaService.showerPlayer.setVolume(slider10, slider10);
                     MainActivity.volumeSlider10.setProgress(slider10);
+                    mediaService.toggleShower();
                 }
                 if (!MainActivity.sliderMuted11) {
-                    mediaService.toggleDiver();
-                    mediaService.diverPlayer.setVolume(slider11, slider11);
                     MainActivity.volumeSlider11.setProgress(slider11);
+                    mediaService.toggleDiver();
                 }
                 if (!MainActivity.sliderMuted12) {
-                    mediaService.toggleSubmarine();
-                    mediaService.submarinePlayer.setVolume(slider12, slider12);
                     MainActivity.volumeSlider12.setProgress(slider12);
+                    mediaService.toggleSubmarine();
                 }
                 if (!MainActivity.sliderMuted13) {
-                    mediaService.toggleBird();
-                    mediaService.birdPlayer.setVolume(slider13, slider13);
                     MainActivity.volumeSlider13.setProgress(slider13);
+                    mediaService.toggleBird();
                 }
                 if (!MainActivity.sliderMuted14) {
-                    mediaService.toggleWolf();
-                    mediaService.wolfPlayer.setVolume(slider14, slider14);
                     MainActivity.volumeSlider14.setProgress(slider14);
+                    mediaService.toggleWolf();
                 }
                 if (!MainActivity.sliderMuted15) {
-                    mediaService.toggleWhale();
-                    mediaService.whalePlayer.setVolume(slider15, slider15);
                     MainActivity.volumeSlider15.setProgress(slider15);
+                    mediaService.toggleWhale();
                 }
                 if (!MainActivity.sliderMuted16) {
-                    mediaService.toggleWaterfall();
-                    mediaService.waterfallPlayer.setVolume(slider16, slider16);
                     MainActivity.volumeSlider16.setProgress(slider16);
+                    mediaService.toggleWaterfall();
                 }
                 if (!MainActivity.sliderMuted17) {
-                    mediaService.toggleStream();
-                    mediaService.streamPlayer.setVolume(slider17, slider17);
                     MainActivity.volumeSlider17.setProgress(slider17);
+                    mediaService.toggleStream();
                 }
                 if (!MainActivity.sliderMuted18) {
-                    mediaService.toggleCampfire();
-                    mediaService.campfirePlayer.setVolume(slider18, slider18);
                     MainActivity.volumeSlider18.setProgress(slider18);
+                    mediaService.toggleCampfire();
                 }
                 if (!MainActivity.sliderMuted19) {
-                    mediaService.toggleFan();
-                    mediaService.fanPlayer.setVolume(slider19, slider19);
                     MainActivity.volumeSlider19.setProgress(slider19);
+                    mediaService.toggleFan();
                 }
                 if (!MainActivity.sliderMuted20) {
-                    mediaService.toggleFridge();
-                    mediaService.fridgePlayer.setVolume(slider20, slider20);
                     MainActivity.volumeSlider20.setProgress(slider20);
+                    mediaService.toggleFridge();
                 }
                 if (!MainActivity.sliderMuted21) {
-                    mediaService.toggleHair();
-                    mediaService.hairPlayer.setVolume(slider21, slider21);
                     MainActivity.volumeSlider21.setProgress(slider21);
+                    mediaService.toggleHair();
                 }
                 if (!MainActivity.sliderMuted22) {
-                    mediaService.toggleKidToy();
-                    mediaService.kidToyPlayer.setVolume(slider22, slider22);
                     MainActivity.volumeSlider22.setProgress(slider22);
+                    mediaService.toggleKidToy();
                 }
                 if (!MainActivity.sliderMuted23) {
-                    mediaService.toggleKidTwo();
-                    mediaService.kidTwoPlayer.setVolume(slider23, slider23);
                     MainActivity.volumeSlider23.setProgress(slider23);
+                    mediaService.toggleKidTwo();
                 }
                 if (!MainActivity.sliderMuted24) {
-                    mediaService.toggleShush();
-                    mediaService.shushPlayer.setVolume(slider24, slider24);
                     MainActivity.volumeSlider24.setProgress(slider24);
+                    mediaService.toggleShush();
                 }
                 if (!MainActivity.sliderMuted25) {
-                    mediaService.toggleHeartbeat();
-                    mediaService.heartbeatPlayer.setVolume(slider25, slider25);
                     MainActivity.volumeSlider25.setProgress(slider25);
+                    mediaService.toggleHeartbeat();
                 }
                 if (!MainActivity.sliderMuted26) {
-                    mediaService.toggleClock();
-                    mediaService.clockPlayer.setVolume(slider26, slider26);
                     MainActivity.volumeSlider26.setProgress(slider26);
+                    mediaService.toggleClock();
                 }
                 if (!MainActivity.sliderMuted27) {
-                    mediaService.toggleDrips();
-                    mediaService.dripsPlayer.setVolume(slider27, slider27);
                     MainActivity.volumeSlider27.setProgress(slider27);
+                    mediaService.toggleDrips();
                 }
                 if (!MainActivity.sliderMuted28) {
-                    mediaService.toggleCoffee();
-                    mediaService.coffeePlayer.setVolume(slider28, slider28);
                     MainActivity.volumeSlider28.setProgress(slider28);
+                    mediaService.toggleCoffee();
                 }
                 if (!MainActivity.sliderMuted29) {
-                    mediaService.toggleKeyboard();
-                    mediaService.keyboardPlayer.setVolume(slider29, slider29);
                     MainActivity.volumeSlider29.setProgress(slider29);
+                    mediaService.toggleKeyboard();
                 }
                 if (!MainActivity.sliderMuted30) {
-                    mediaService.togglePc();
-                    mediaService.pcPlayer.setVolume(slider30, slider30);
                     MainActivity.volumeSlider30.setProgress(slider30);
+                    mediaService.togglePc();
                 }
                 if (!MainActivity.sliderMuted31) {
-                    mediaService.toggleWhiteNoise();
-                    mediaService.whiteNoisePlayer.setVolume(slider31, slider31);
                     MainActivity.volumeSlider31.setProgress(slider31);
+                    mediaService.toggleWhiteNoise();
                 }
                 if (!MainActivity.sliderMuted32) {
-                    mediaService.togglePinkNoise();
-                    mediaService.pinkNoisePlayer.setVolume(slider32, slider32);
                     MainActivity.volumeSlider32.setProgress(slider32);
+                    mediaService.togglePinkNoise();
                 }
                 if (!MainActivity.sliderMuted33) {
-                    mediaService.toggleBrownNoise();
-                    mediaService.brownNoisePlayer.setVolume(slider33, slider33);
                     MainActivity.volumeSlider33.setProgress(slider33);
+                    mediaService.toggleBrownNoise();
                 }
                 if (!MainActivity.sliderMuted34) {
-                    mediaService.toggleAlpha();
-                    mediaService.alphaPlayer.setVolume(slider34, slider34);
                     MainActivity.volumeSlider34.setProgress(slider34);
+                    mediaService.toggleAlpha();
                 }
                 if (!MainActivity.sliderMuted35) {
-                    mediaService.toggleBeta();
-                    mediaService.betaPlayer.setVolume(slider35, slider35);
                     MainActivity.volumeSlider35.setProgress(slider35);
+                    mediaService.toggleBeta();
                 }
                 if (!MainActivity.sliderMuted36) {
-                    mediaService.toggleTheta();
-                    mediaService.thetaPlayer.setVolume(slider36, slider36);
                     MainActivity.volumeSlider36.setProgress(slider36);
+                    mediaService.toggleTheta();
                 }
                 if (!MainActivity.sliderMuted37) {
-                    mediaService.toggleRings();
-                    mediaService.ringsPlayer.setVolume(slider37, slider37);
                     MainActivity.volumeSlider37.setProgress(slider37);
+                    mediaService.toggleRings();
                 }
                 if (!MainActivity.sliderMuted38) {
-                    mediaService.toggleGamma();
-                    mediaService.gammaPlayer.setVolume(slider38, slider38);
                     MainActivity.volumeSlider38.setProgress(slider38);
+                    mediaService.toggleGamma();
                 }
                 if (!MainActivity.sliderMuted39) {
-                    mediaService.toggleDelta();
-                    mediaService.deltaPlayer.setVolume(slider39, slider39);
                     MainActivity.volumeSlider39.setProgress(slider39);
+                    mediaService.toggleDelta();
                 }
                 if (!MainActivity.sliderMuted40) {
-                    mediaService.toggleWind();
-                    mediaService.windPlayer.setVolume(slider40, slider40);
                     MainActivity.volumeSlider40.setProgress(slider40);
+                    mediaService.toggleWind();
                 }
                 if (!MainActivity.sliderMuted41) {
-                    mediaService.toggleCleaner();
-                    mediaService.cleanerPlayer.setVolume(slider41, slider41);
                     MainActivity.volumeSlider41.setProgress(slider41);
+                    mediaService.toggleCleaner();
                 }
                 if (!MainActivity.sliderMuted42) {
-                    mediaService.toggleWashing();
-                    mediaService.washingPlayer.setVolume(slider42, slider42);
                     MainActivity.volumeSlider42.setProgress(slider42);
+                    mediaService.toggleWashing();
                 }
                 if (!MainActivity.sliderMuted43) {
-                    mediaService.toggleStudium();
-                    mediaService.studiumPlayer.setVolume(slider43, slider43);
                     MainActivity.volumeSlider43.setProgress(slider43);
+                    mediaService.toggleStudium();
                 }
                 if (!MainActivity.sliderMuted44) {
-                    mediaService.toggleShip();
-                    mediaService.shipPlayer.setVolume(slider44, slider44);
                     MainActivity.volumeSlider44.setProgress(slider44);
+                    mediaService.toggleShip();
                 }
                 if (!MainActivity.sliderMuted45) {
-                    mediaService.toggleRoofRain();
-                    mediaService.roofRainPlayer.setVolume(slider45, slider45);
                     MainActivity.volumeSlider45.setProgress(slider45);
+                    mediaService.toggleRoofRain();
                 }
             }
         });
@@ -831,9 +787,9 @@ public class Main2Activity extends d {
             @Override
             public boolean onItemLongClick(AdapterView<?> adapter, View v, final int position, long id) {
                 new AlertDialog.Builder(Main2Activity.this)
-                        .a("Are you sure?")
-                        .b("Do you want to delete this Mix?")
-                        .a("Yes", new DialogInterface.OnClickListener() {
+                        .setTitle("Are you sure?")
+                        .setMessage("Do you want to delete this Mix?")
+                        .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                  // position was captured when the long press happened. Removing it
@@ -851,8 +807,8 @@ public class Main2Activity extends d {
                                  nEditor.apply();
                              }
                         })
-                        .b("No", null)
-                        .c();
+                        .setNegativeButton("No", null)
+                        .show();
                 return true;
             }
         });

@@ -23,8 +23,8 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import com.Androwolf.noisedeer.R;
-import com.b.a.a.a.c;
-import com.b.a.a.a.h;
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
 import com.example.m.wfh.allaarrmm.AlarmActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -36,14 +36,14 @@ import com.google.android.gms.ads.InterstitialAd;
  * sliderMutedN and an iiN click handler. Sound playback lives in MediaService, which this activity
  * binds to and starts in onStart.
  */
-public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBarChangeListener, c.b {
+public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBarChangeListener, BillingProcessor.IBillingHandler {
 
 
     private AdView adView;
 
     InterstitialAd interstitialAd;
 
-    c billingProcessor;
+    BillingProcessor billingProcessor;
     MediaService mediaService;
 
     /**
@@ -228,26 +228,26 @@ boolean serviceBound = false;
 
         // This product id string also appears in noAds and in the purchase callback. All three
         // must stay identical, or the check, the purchase and the hiding drift apart.
-        if (!billingProcessor.a("com.androwolf.noisedeer.removeads")) {
+        if (!billingProcessor.isPurchased("com.androwolf.noisedeer.removeads")) {
             adView = (AdView) findViewById(R.id.adView);
 
             AdRequest adRequestads = new AdRequest.Builder()
-                    .b("FB8FD4F9F41CA37BB47AF04330E81151")
-                    .a();
+                    .addTestDevice("FB8FD4F9F41CA37BB47AF04330E81151")
+                    .build();
 
-            adView.a(adRequestads);
-
-
+            adView.loadAd(adRequestads);
 
 
 
-            interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+
+
+            interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             // The listener calls loadInterstitial, so a new request is made each time this
             // callback fires, as well as the first one just below.
-            interstitialAd.a(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     loadInterstitial();
                 }
             });
@@ -267,10 +267,10 @@ boolean serviceBound = false;
      */
     private void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("FB8FD4F9F41CA37BB47AF04330E81151")
-                .a();
+                .addTestDevice("FB8FD4F9F41CA37BB47AF04330E81151")
+                .build();
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
 
     }
 
@@ -291,7 +291,7 @@ boolean serviceBound = false;
     }
 
     @Override
-    public void a(int i, Throwable throwable) {
+    public void onBillingError(int i, Throwable throwable) {
         Log.i("IAP", "onBillingError: ");
     }
 
@@ -300,7 +300,7 @@ boolean serviceBound = false;
      * nothing but the log line.
      */
     @Override
-    public void a(String productID, h details) {
+    public void onProductPurchased(String productID, TransactionDetails details) {
         Log.i("IAP", "onProductPurchased: ");
         switch (productID){
             // Must match the id checked in setupAds and the one passed in noAds.
@@ -325,7 +325,7 @@ boolean serviceBound = false;
                 android.R.anim.slide_out_right);
     }
     @Override
-    public void b() {
+    public void onBillingInitialized() {
         Log.i("IAP", "onBillingInitialized: ");
     }
 
@@ -358,7 +358,7 @@ boolean serviceBound = false;
         });
     }
     @Override
-    public void b_() {
+    public void onPurchaseHistoryRestored() {
         Log.i("IAP", "onPurchaseHistoryRestored: ");
     }
 
@@ -1152,7 +1152,7 @@ boolean serviceBound = false;
      * Uses the same product id that setupAds checks and the purchase callback matches.
      */
     public void noAds(View view) {
-        billingProcessor.a(this, "com.androwolf.noisedeer.removeads");
+        billingProcessor.purchase(this, "com.androwolf.noisedeer.removeads");
     }
 
     /**
@@ -1181,9 +1181,9 @@ boolean serviceBound = false;
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // super only sees results for which billingProcessor.a returns false, so results it claims
-        // never reach other handlers.
-        if (!billingProcessor.a(requestCode, resultCode, data)) {
+        // super only sees results for which billingProcessor.handleActivityResult returns false,
+        // so results it claims never reach other handlers.
+        if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -1217,7 +1217,7 @@ boolean serviceBound = false;
 
         // Created before setupAds, which queries it on the next lines but one. The second argument
         // joins two string resources in this order, so swapping them changes the value passed.
-        billingProcessor = new c(MainActivity.this, getString(R.string.key1) + getString(R.string.key2), this);
+        billingProcessor = new BillingProcessor(MainActivity.this, getString(R.string.key1) + getString(R.string.key2), this);
         // Also needed before setupAds, which configures and loads it.
         interstitialAd = new InterstitialAd(this);
         setupAds();
@@ -1496,7 +1496,7 @@ boolean serviceBound = false;
         // The null check covers an onCreate that failed before billingProcessor was assigned.
         if (billingProcessor != null) {
             // Called before super.onDestroy so it runs while the activity is still valid.
-            billingProcessor.c();
+            billingProcessor.release();
         }
         super.onDestroy();
     }
@@ -1776,32 +1776,32 @@ boolean serviceBound = false;
                 if(volumeSlider42.getAlpha() != 0f) {
 
                     mediaService.washingPlayer.setVolume((float) progress / 100, (float) progress / 100);
-                    mediaService.nextWashingPlayer.setVolume((float) progress / 100, (float) progress / 100);
+                    mediaService.washingNextPlayer.setVolume((float) progress / 100, (float) progress / 100);
                 }
                 break;
             case R.id.s41:
                 if(volumeSlider41.getAlpha() != 0f) {
                     mediaService.cleanerPlayer.setVolume((float) progress / 100, (float) progress / 100);
-                    mediaService.nextCleanerPlayer.setVolume((float) progress / 100, (float) progress / 100);
+                    mediaService.cleanerNextPlayer.setVolume((float) progress / 100, (float) progress / 100);
                 }
                 break;
             case R.id.s43:
                 if(volumeSlider43.getAlpha() != 0f) {
                     mediaService.studiumPlayer.setVolume((float) progress / 100, (float) progress / 100);
-                    mediaService.nextStudiumPlayer.setVolume((float) progress / 100, (float) progress / 100);
+                    mediaService.studiumNextPlayer.setVolume((float) progress / 100, (float) progress / 100);
                 }
                 break;
             case R.id.s45:
                 if(volumeSlider45.getAlpha() != 0f) {
                     mediaService.roofRainPlayer.setVolume((float) progress / 100, (float) progress / 100);
-                    mediaService.nextRoofRainPlayer.setVolume((float) progress / 100, (float) progress / 100);
+                    mediaService.roofRainNextPlayer.setVolume((float) progress / 100, (float) progress / 100);
                 }
                 break;
             case R.id.s44:
                 if(volumeSlider44.getAlpha() != 0f) {
 
                     mediaService.shipPlayer.setVolume((float) progress / 100, (float) progress / 100);
-                    mediaService.nextShipPlayer.setVolume((float) progress / 100, (float) progress / 100);
+                    mediaService.shipNextPlayer.setVolume((float) progress / 100, (float) progress / 100);
 
                 }
                 break;
@@ -2427,8 +2427,8 @@ boolean serviceBound = false;
 
 
         // Runs on every onStart, including returns from the alarm, mix, timer and other screens.
-        if(interstitialAd.a()) {
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
     }

@@ -982,10 +982,10 @@ public class MediaService extends Service {
     }
 
     /**
-     * Progress of volumeSlider23 divided by 100, so 40 gives 0.4.
+     * Progress of volumeSlider21 divided by 100, so 40 gives 0.4.
      */
     public float getHairVolume() {
-        return MainActivity.volumeSlider23.getProgress() / 100f;
+        return MainActivity.volumeSlider21.getProgress() / 100f;
     }
 
 
