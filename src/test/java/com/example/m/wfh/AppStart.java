@@ -40,7 +40,9 @@ public class AppStart {
             sounds.append(n % 9 == 1 ? "\n  " : "  ").append(n).append(": ").append(level).append(muted ? " off" : " on");
         }
         System.out.println(sounds);
-        System.out.println("Background video: " + shadowOf(MainActivity.videoView).getVideoURIString());
+        String video = shadowOf(MainActivity.videoView).getVideoURIString();
+        System.out.println("Background video: " + video + " (raw/" + main.getResources()
+                .getResourceEntryName(Integer.parseInt(video.substring(video.lastIndexOf('/') + 1))) + ")");
         System.out.println("Banner ad view shown: " + (main.findViewById(R.id.adView) != null)
                 + ", remove-ads control shown: " + (main.findViewById(R.id.noAds) != null));
 
