@@ -306,9 +306,10 @@ public class Main2Activity extends AppCompatActivity {
             Toast.makeText(this, "please select at least two sounds to save", Toast.LENGTH_LONG).show();
         } else {
             mixName = nameInput.getText().toString();
-            // Only an empty name and a name that is exactly one space are refused here. Any other
-            // text goes on to the duplicate check.
-            if (mixName == null || mixName.equals("") || mixName.equals(" ")) {
+            // An empty name, a name that is exactly one space and a name with a path separator
+            // (it names the mix's preferences file) are refused here. Any other text goes on to
+            // the duplicate check.
+            if (mixName == null || mixName.equals("") || mixName.equals(" ") || mixName.contains("/")) {
                 Toast.makeText(this, "Please enter the Mix name", Toast.LENGTH_LONG).show();
             } else {
                 // contains compares with equals, so names that differ only in letter case count as
@@ -818,6 +819,12 @@ public class Main2Activity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Pairs with bindService in onStart; a pause without a stop keeps the binding.
         unbindService(serviceConnection);
     }
 

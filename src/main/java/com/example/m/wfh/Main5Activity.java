@@ -58,7 +58,7 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
         }
     };
 
-    private void startCountdown(int milliseconds) {
+    private void startCountdown(long milliseconds) {
         // Ticks every 1000 ms, so the display updates about once per second until the total runs
         // out.
         countDownTimer = new CountDownTimer(milliseconds, 1000) {
@@ -180,7 +180,7 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
                     // instead.
                     if (!userInput.equals("") && userInput.length() > 0) {
                         // Minutes to milliseconds, e.g. 5 gives 5 * 60 * 1000 = 300,000 ms.
-                        int userInputInMilliseconds = Integer.parseInt(userInput) * 60 * 1000;
+                        long userInputInMilliseconds = Long.parseLong(userInput) * 60 * 1000;
                         startCountdown(userInputInMilliseconds);
                         // Label switches to stop, matching the non-null countDownTimer, so the
                         // next click takes the cancel branch.
@@ -248,5 +248,13 @@ public class Main5Activity extends AppCompatActivity implements View.OnClickList
         super.onStart();
         Intent intent = new Intent(this, MediaService.class);
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Pairs with bindService in onStart. A running countdown keeps mediaService, since
+        // unbinding does not call onServiceDisconnected and MainActivity keeps the service started.
+        unbindService(serviceConnection);
     }
 }

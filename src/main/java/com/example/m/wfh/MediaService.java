@@ -50,7 +50,7 @@ public class MediaService extends Service {
 
     /**
      * Queued followers. Each holds the player that starts when its current counterpart ends. Each
-     * stays null until that sound is first toggled on.
+     * is null while that sound is off.
      */
     MediaPlayer nextWindPlayer;
 
@@ -792,6 +792,8 @@ public class MediaService extends Service {
             wolfPlayer.stop();
             wolfPlayer.release();
             wolfPlayer = null;
+            nextWolfPlayer.release();
+            nextWolfPlayer = null;
         }
     }
 
@@ -820,6 +822,8 @@ public class MediaService extends Service {
             whalePlayer.stop();
             whalePlayer.release();
             whalePlayer = null;
+            nextWhalePlayer.release();
+            nextWhalePlayer = null;
         }
     }
 
@@ -847,6 +851,8 @@ public class MediaService extends Service {
             waterfallPlayer.stop();
             waterfallPlayer.release();
             waterfallPlayer = null;
+            nextWaterfallPlayer.release();
+            nextWaterfallPlayer = null;
         }
     }
 
@@ -873,6 +879,8 @@ public class MediaService extends Service {
             streamPlayer.stop();
             streamPlayer.release();
             streamPlayer = null;
+            nextStreamPlayer.release();
+            nextStreamPlayer = null;
         }
     }
 
@@ -899,6 +907,8 @@ public class MediaService extends Service {
             campfirePlayer.stop();
             campfirePlayer.release();
             campfirePlayer = null;
+            nextCampfirePlayer.release();
+            nextCampfirePlayer = null;
         }
     }
 
@@ -926,6 +936,8 @@ public class MediaService extends Service {
             fanPlayer.stop();
             fanPlayer.release();
             fanPlayer = null;
+            nextFanPlayer.release();
+            nextFanPlayer = null;
         }
     }
 
@@ -952,6 +964,8 @@ public class MediaService extends Service {
             fridgePlayer.stop();
             fridgePlayer.release();
             fridgePlayer = null;
+            nextFridgePlayer.release();
+            nextFridgePlayer = null;
         }
     }
 
@@ -978,6 +992,8 @@ public class MediaService extends Service {
             hairPlayer.stop();
             hairPlayer.release();
             hairPlayer = null;
+            nextHairPlayer.release();
+            nextHairPlayer = null;
         }
     }
 
@@ -1004,6 +1020,8 @@ public class MediaService extends Service {
             kidToyPlayer.stop();
             kidToyPlayer.release();
             kidToyPlayer = null;
+            nextKidToyPlayer.release();
+            nextKidToyPlayer = null;
         }
     }
 
@@ -1030,6 +1048,8 @@ public class MediaService extends Service {
             kidTwoPlayer.stop();
             kidTwoPlayer.release();
             kidTwoPlayer = null;
+            nextKidTwoPlayer.release();
+            nextKidTwoPlayer = null;
         }
     }
 
@@ -1056,6 +1076,8 @@ public class MediaService extends Service {
             shushPlayer.stop();
             shushPlayer.release();
             shushPlayer = null;
+            nextShushPlayer.release();
+            nextShushPlayer = null;
         }
 
     }
@@ -1083,6 +1105,8 @@ public class MediaService extends Service {
             heartbeatPlayer.stop();
             heartbeatPlayer.release();
             heartbeatPlayer = null;
+            nextHeartbeatPlayer.release();
+            nextHeartbeatPlayer = null;
         }
     }
 
@@ -1109,6 +1133,8 @@ public class MediaService extends Service {
             clockPlayer.stop();
             clockPlayer.release();
             clockPlayer = null;
+            nextClockPlayer.release();
+            nextClockPlayer = null;
         }
     }
 
@@ -1137,10 +1163,13 @@ public class MediaService extends Service {
             }
         } else {
             // Stop, release, then null. The null is what marks the sound as off, so the next
-            // toggle builds a new player instead of using a released one.
+            // toggle builds a new player instead of using a released one. The queued follower,
+            // never started, is released too.
             rainPlayer.stop();
             rainPlayer.release();
             rainPlayer = null;
+            nextRainPlayer.release();
+            nextRainPlayer = null;
         }
     }
 
@@ -1161,6 +1190,8 @@ public class MediaService extends Service {
             windPlayer.stop();
             windPlayer.release();
             windPlayer = null;
+            nextWindPlayer.release();
+            nextWindPlayer = null;
         }
     }
 
@@ -1187,6 +1218,8 @@ public class MediaService extends Service {
             cleanerPlayer.stop();
             cleanerPlayer.release();
             cleanerPlayer = null;
+            cleanerNextPlayer.release();
+            cleanerNextPlayer = null;
         }
     }
 
@@ -1215,6 +1248,8 @@ public class MediaService extends Service {
             washingPlayer.stop();
             washingPlayer.release();
             washingPlayer = null;
+            washingNextPlayer.release();
+            washingNextPlayer = null;
         }
     }
 
@@ -1241,6 +1276,8 @@ public class MediaService extends Service {
             studiumPlayer.stop();
             studiumPlayer.release();
             studiumPlayer = null;
+            studiumNextPlayer.release();
+            studiumNextPlayer = null;
         }
     }
 
@@ -1267,6 +1304,8 @@ public class MediaService extends Service {
             shipPlayer.stop();
             shipPlayer.release();
             shipPlayer = null;
+            shipNextPlayer.release();
+            shipNextPlayer = null;
         }
     }
 
@@ -1293,6 +1332,8 @@ public class MediaService extends Service {
             roofRainPlayer.stop();
             roofRainPlayer.release();
             roofRainPlayer = null;
+            roofRainNextPlayer.release();
+            roofRainNextPlayer = null;
         }
     }
 
@@ -1308,238 +1349,328 @@ public class MediaService extends Service {
      * Stops all music and releases players.
      */
     public void stopAll() {
-        // Only current players are stopped and nulled, so a later toggle starts each sound fresh.
-        // When every sound is already off, nothing happens.
+        // Current players are stopped, released and nulled with their queued followers, so a later
+        // toggle starts each sound fresh. When every sound is already off, nothing happens.
         if (rainPlayer != null) {
             rainPlayer.stop();
             rainPlayer.release();
             rainPlayer = null;
+            nextRainPlayer.release();
+            nextRainPlayer = null;
         }
         if (jupiterPlayer != null) {
             jupiterPlayer.stop();
             jupiterPlayer.release();
             jupiterPlayer = null;
+            nextJupiterPlayer.release();
+            nextJupiterPlayer = null;
         }
         if (seawavesPlayer != null) {
             seawavesPlayer.stop();
             seawavesPlayer.release();
             seawavesPlayer = null;
+            nextSeawavesPlayer.release();
+            nextSeawavesPlayer = null;
         }
         if (thunderPlayer != null) {
             thunderPlayer.stop();
             thunderPlayer.release();
             thunderPlayer = null;
+            nextThunderPlayer.release();
+            nextThunderPlayer = null;
         }
         if (nightPlayer != null) {
             nightPlayer.stop();
             nightPlayer.release();
             nightPlayer = null;
+            nextNightPlayer.release();
+            nextNightPlayer = null;
         }
         if (forestPlayer != null) {
             forestPlayer.stop();
             forestPlayer.release();
             forestPlayer = null;
+            nextForestPlayer.release();
+            nextForestPlayer = null;
         }
         if (helicopterPlayer != null) {
             helicopterPlayer.stop();
             helicopterPlayer.release();
             helicopterPlayer = null;
+            nextHelicopterPlayer.release();
+            nextHelicopterPlayer = null;
         }
         if (carPlayer != null) {
             carPlayer.stop();
             carPlayer.release();
             carPlayer = null;
+            nextCarPlayer.release();
+            nextCarPlayer = null;
         }
         if (trainPlayer != null) {
             trainPlayer.stop();
             trainPlayer.release();
             trainPlayer = null;
+            nextTrainPlayer.release();
+            nextTrainPlayer = null;
         }
         if (showerPlayer != null) {
             showerPlayer.stop();
             showerPlayer.release();
             showerPlayer = null;
+            nextShowerPlayer.release();
+            nextShowerPlayer = null;
         }
         if (diverPlayer != null) {
             diverPlayer.stop();
             diverPlayer.release();
             diverPlayer = null;
+            nextDiverPlayer.release();
+            nextDiverPlayer = null;
         }
         if (submarinePlayer != null) {
             submarinePlayer.stop();
             submarinePlayer.release();
             submarinePlayer = null;
+            nextSubmarinePlayer.release();
+            nextSubmarinePlayer = null;
         }
         if (birdPlayer != null) {
             birdPlayer.stop();
             birdPlayer.release();
             birdPlayer = null;
+            nextBirdPlayer.release();
+            nextBirdPlayer = null;
         }
 
         if (wolfPlayer != null) {
             wolfPlayer.stop();
             wolfPlayer.release();
             wolfPlayer = null;
+            nextWolfPlayer.release();
+            nextWolfPlayer = null;
         }
         if (whalePlayer != null) {
             whalePlayer.stop();
             whalePlayer.release();
             whalePlayer = null;
+            nextWhalePlayer.release();
+            nextWhalePlayer = null;
         }
         if (waterfallPlayer != null) {
             waterfallPlayer.stop();
             waterfallPlayer.release();
             waterfallPlayer = null;
+            nextWaterfallPlayer.release();
+            nextWaterfallPlayer = null;
         }
         if (streamPlayer != null) {
             streamPlayer.stop();
             streamPlayer.release();
             streamPlayer = null;
+            nextStreamPlayer.release();
+            nextStreamPlayer = null;
         }
         if (campfirePlayer != null) {
             campfirePlayer.stop();
             campfirePlayer.release();
             campfirePlayer = null;
+            nextCampfirePlayer.release();
+            nextCampfirePlayer = null;
         }
         if (fanPlayer != null) {
             fanPlayer.stop();
             fanPlayer.release();
             fanPlayer = null;
+            nextFanPlayer.release();
+            nextFanPlayer = null;
         }
         if (fridgePlayer != null) {
             fridgePlayer.stop();
             fridgePlayer.release();
             fridgePlayer = null;
+            nextFridgePlayer.release();
+            nextFridgePlayer = null;
         }
         if (hairPlayer != null) {
             hairPlayer.stop();
             hairPlayer.release();
             hairPlayer = null;
+            nextHairPlayer.release();
+            nextHairPlayer = null;
         }
         if (kidToyPlayer != null) {
             kidToyPlayer.stop();
             kidToyPlayer.release();
             kidToyPlayer = null;
+            nextKidToyPlayer.release();
+            nextKidToyPlayer = null;
         }
         if (kidTwoPlayer != null) {
             kidTwoPlayer.stop();
             kidTwoPlayer.release();
             kidTwoPlayer = null;
+            nextKidTwoPlayer.release();
+            nextKidTwoPlayer = null;
         }
         if (shushPlayer != null) {
             shushPlayer.stop();
             shushPlayer.release();
             shushPlayer = null;
+            nextShushPlayer.release();
+            nextShushPlayer = null;
         }
         if (heartbeatPlayer != null) {
             heartbeatPlayer.stop();
             heartbeatPlayer.release();
             heartbeatPlayer = null;
+            nextHeartbeatPlayer.release();
+            nextHeartbeatPlayer = null;
         }
         if (clockPlayer != null) {
             clockPlayer.stop();
             clockPlayer.release();
             clockPlayer = null;
+            nextClockPlayer.release();
+            nextClockPlayer = null;
         }
 
         if (dripsPlayer != null) {
             dripsPlayer.stop();
             dripsPlayer.release();
             dripsPlayer = null;
+            nextDripsPlayer.release();
+            nextDripsPlayer = null;
         }
         if (coffeePlayer != null) {
             coffeePlayer.stop();
             coffeePlayer.release();
             coffeePlayer = null;
+            nextCoffeePlayer.release();
+            nextCoffeePlayer = null;
         }
         if (keyboardPlayer != null) {
             keyboardPlayer.stop();
             keyboardPlayer.release();
             keyboardPlayer = null;
+            nextKeyboardPlayer.release();
+            nextKeyboardPlayer = null;
         }
         if (pcPlayer != null) {
             pcPlayer.stop();
             pcPlayer.release();
             pcPlayer = null;
+            nextPcPlayer.release();
+            nextPcPlayer = null;
         }
 
         if (whiteNoisePlayer != null) {
             whiteNoisePlayer.stop();
             whiteNoisePlayer.release();
             whiteNoisePlayer = null;
+            nextWhiteNoisePlayer.release();
+            nextWhiteNoisePlayer = null;
         }
         if (pinkNoisePlayer != null) {
             pinkNoisePlayer.stop();
             pinkNoisePlayer.release();
             pinkNoisePlayer = null;
+            nextPinkNoisePlayer.release();
+            nextPinkNoisePlayer = null;
         }
         if (brownNoisePlayer != null) {
             brownNoisePlayer.stop();
             brownNoisePlayer.release();
             brownNoisePlayer = null;
+            nextBrownNoisePlayer.release();
+            nextBrownNoisePlayer = null;
         }
 
         if (alphaPlayer != null) {
             alphaPlayer.stop();
             alphaPlayer.release();
             alphaPlayer = null;
+            nextAlphaPlayer.release();
+            nextAlphaPlayer = null;
         }
         if (betaPlayer != null) {
             betaPlayer.stop();
             betaPlayer.release();
             betaPlayer = null;
+            nextBetaPlayer.release();
+            nextBetaPlayer = null;
         }
         if (thetaPlayer != null) {
             thetaPlayer.stop();
             thetaPlayer.release();
             thetaPlayer = null;
+            nextThetaPlayer.release();
+            nextThetaPlayer = null;
         }
         if (ringsPlayer != null) {
             ringsPlayer.stop();
             ringsPlayer.release();
             ringsPlayer = null;
+            nextRingsPlayer.release();
+            nextRingsPlayer = null;
         }
         if (gammaPlayer != null) {
             gammaPlayer.stop();
             gammaPlayer.release();
             gammaPlayer = null;
+            nextGammaPlayer.release();
+            nextGammaPlayer = null;
         }
         if (deltaPlayer != null) {
             deltaPlayer.stop();
             deltaPlayer.release();
             deltaPlayer = null;
+            nextDeltaPlayer.release();
+            nextDeltaPlayer = null;
         }
 
         if (windPlayer != null) {
             windPlayer.stop();
             windPlayer.release();
             windPlayer = null;
+            nextWindPlayer.release();
+            nextWindPlayer = null;
         }
 
         if (cleanerPlayer != null) {
             cleanerPlayer.stop();
             cleanerPlayer.release();
             cleanerPlayer = null;
+            cleanerNextPlayer.release();
+            cleanerNextPlayer = null;
         }
         if (washingPlayer != null) {
             washingPlayer.stop();
             washingPlayer.release();
             washingPlayer = null;
+            washingNextPlayer.release();
+            washingNextPlayer = null;
         }
         if (studiumPlayer != null) {
             studiumPlayer.stop();
             studiumPlayer.release();
             studiumPlayer = null;
+            studiumNextPlayer.release();
+            studiumNextPlayer = null;
         }
         if (shipPlayer != null) {
             shipPlayer.stop();
             shipPlayer.release();
             shipPlayer = null;
+            shipNextPlayer.release();
+            shipNextPlayer = null;
         }
         if (roofRainPlayer != null) {
             roofRainPlayer.stop();
             roofRainPlayer.release();
             roofRainPlayer = null;
+            roofRainNextPlayer.release();
+            roofRainNextPlayer = null;
         }
     }
 
@@ -1559,6 +1690,8 @@ public class MediaService extends Service {
             dripsPlayer.stop();
             dripsPlayer.release();
             dripsPlayer = null;
+            nextDripsPlayer.release();
+            nextDripsPlayer = null;
         }
     }
 
@@ -1585,6 +1718,8 @@ public class MediaService extends Service {
             coffeePlayer.stop();
             coffeePlayer.release();
             coffeePlayer = null;
+            nextCoffeePlayer.release();
+            nextCoffeePlayer = null;
         }
     }
 
@@ -1611,6 +1746,8 @@ public class MediaService extends Service {
             keyboardPlayer.stop();
             keyboardPlayer.release();
             keyboardPlayer = null;
+            nextKeyboardPlayer.release();
+            nextKeyboardPlayer = null;
         }
     }
 
@@ -1637,6 +1774,8 @@ public class MediaService extends Service {
             pcPlayer.stop();
             pcPlayer.release();
             pcPlayer = null;
+            nextPcPlayer.release();
+            nextPcPlayer = null;
         }
     }
 
@@ -1663,6 +1802,8 @@ public class MediaService extends Service {
             whiteNoisePlayer.stop();
             whiteNoisePlayer.release();
             whiteNoisePlayer = null;
+            nextWhiteNoisePlayer.release();
+            nextWhiteNoisePlayer = null;
         }
     }
 
@@ -1689,6 +1830,8 @@ public class MediaService extends Service {
             pinkNoisePlayer.stop();
             pinkNoisePlayer.release();
             pinkNoisePlayer = null;
+            nextPinkNoisePlayer.release();
+            nextPinkNoisePlayer = null;
         }
     }
 
@@ -1715,6 +1858,8 @@ public class MediaService extends Service {
             brownNoisePlayer.stop();
             brownNoisePlayer.release();
             brownNoisePlayer = null;
+            nextBrownNoisePlayer.release();
+            nextBrownNoisePlayer = null;
         }
     }
 
@@ -1742,6 +1887,8 @@ public class MediaService extends Service {
             alphaPlayer.stop();
             alphaPlayer.release();
             alphaPlayer = null;
+            nextAlphaPlayer.release();
+            nextAlphaPlayer = null;
         }
     }
 
@@ -1769,6 +1916,8 @@ public class MediaService extends Service {
             betaPlayer.stop();
             betaPlayer.release();
             betaPlayer = null;
+            nextBetaPlayer.release();
+            nextBetaPlayer = null;
         }
     }
 
@@ -1796,6 +1945,8 @@ public class MediaService extends Service {
             thetaPlayer.stop();
             thetaPlayer.release();
             thetaPlayer = null;
+            nextThetaPlayer.release();
+            nextThetaPlayer = null;
         }
     }
 
@@ -1822,6 +1973,8 @@ public class MediaService extends Service {
             ringsPlayer.stop();
             ringsPlayer.release();
             ringsPlayer = null;
+            nextRingsPlayer.release();
+            nextRingsPlayer = null;
         }
     }
 
@@ -1848,6 +2001,8 @@ public class MediaService extends Service {
             gammaPlayer.stop();
             gammaPlayer.release();
             gammaPlayer = null;
+            nextGammaPlayer.release();
+            nextGammaPlayer = null;
         }
     }
 
@@ -1874,6 +2029,8 @@ public class MediaService extends Service {
             deltaPlayer.stop();
             deltaPlayer.release();
             deltaPlayer = null;
+            nextDeltaPlayer.release();
+            nextDeltaPlayer = null;
         }
     }
 
@@ -1920,6 +2077,8 @@ public class MediaService extends Service {
             jupiterPlayer.stop();
             jupiterPlayer.release();
             jupiterPlayer = null;
+            nextJupiterPlayer.release();
+            nextJupiterPlayer = null;
         }
     }
 
@@ -1947,6 +2106,8 @@ public class MediaService extends Service {
             seawavesPlayer.stop();
             seawavesPlayer.release();
             seawavesPlayer = null;
+            nextSeawavesPlayer.release();
+            nextSeawavesPlayer = null;
         }
     }
 
@@ -1973,6 +2134,8 @@ public class MediaService extends Service {
             thunderPlayer.stop();
             thunderPlayer.release();
             thunderPlayer = null;
+            nextThunderPlayer.release();
+            nextThunderPlayer = null;
         }
     }
 
@@ -1999,6 +2162,8 @@ public class MediaService extends Service {
             nightPlayer.stop();
             nightPlayer.release();
             nightPlayer = null;
+            nextNightPlayer.release();
+            nextNightPlayer = null;
         }
     }
 
@@ -2026,6 +2191,8 @@ public class MediaService extends Service {
             forestPlayer.stop();
             forestPlayer.release();
             forestPlayer = null;
+            nextForestPlayer.release();
+            nextForestPlayer = null;
         }
     }
 
@@ -2052,6 +2219,8 @@ public class MediaService extends Service {
             helicopterPlayer.stop();
             helicopterPlayer.release();
             helicopterPlayer = null;
+            nextHelicopterPlayer.release();
+            nextHelicopterPlayer = null;
         }
     }
 
@@ -2077,6 +2246,13 @@ public class MediaService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        stopAll();
+        super.onDestroy();
     }
 
 
@@ -2122,6 +2298,8 @@ public class MediaService extends Service {
             carPlayer.stop();
             carPlayer.release();
             carPlayer = null;
+            nextCarPlayer.release();
+            nextCarPlayer = null;
         }
     }
 
@@ -2141,6 +2319,8 @@ public class MediaService extends Service {
             trainPlayer.stop();
             trainPlayer.release();
             trainPlayer = null;
+            nextTrainPlayer.release();
+            nextTrainPlayer = null;
         }
     }
 
@@ -2168,6 +2348,8 @@ public class MediaService extends Service {
             showerPlayer.stop();
             showerPlayer.release();
             showerPlayer = null;
+            nextShowerPlayer.release();
+            nextShowerPlayer = null;
         }
     }
 
@@ -2195,6 +2377,8 @@ public class MediaService extends Service {
             diverPlayer.stop();
             diverPlayer.release();
             diverPlayer = null;
+            nextDiverPlayer.release();
+            nextDiverPlayer = null;
         }
     }
 
@@ -2222,6 +2406,8 @@ public class MediaService extends Service {
             submarinePlayer.stop();
             submarinePlayer.release();
             submarinePlayer = null;
+            nextSubmarinePlayer.release();
+            nextSubmarinePlayer = null;
         }
     }
 
@@ -2249,6 +2435,8 @@ public class MediaService extends Service {
             birdPlayer.stop();
             birdPlayer.release();
             birdPlayer = null;
+            nextBirdPlayer.release();
+            nextBirdPlayer = null;
         }
     }
 

@@ -13,10 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import static com.example.m.wfh.MainActivityTest.prefs;
 import static org.junit.Assert.assertEquals;
@@ -103,6 +105,23 @@ public class BackgroundsAndTimerTest {
         assertTrue(MainActivity.sliderMuted1 && MainActivity.sliderMuted45);
         assertEquals(0.65f, MainActivity.sliderIcon45.getAlpha(), 0f);
         assertEquals(0f, MainActivity.volumeSlider1.getAlpha(), 0f);
+    }
+
+    @Test
+    public void leavingTheTimerReleasesItsBindingAndTheCountdownStillStopsTheSounds() {
+        main.findViewById(R.id.imageView7).performClick();
+        ActivityController<Main5Activity> screen = open(R.id.timer, Main5Activity.class);
+        Main5Activity timer = screen.get();
+        ((EditText) timer.findViewById(R.id.enterMinutes)).setText("1");
+        timer.findViewById(R.id.startTimer).performClick();
+        timer.findViewById(R.id.backl1).performClick();
+        screen.pause().stop().destroy();
+        assertEquals(1, Collections.frequency(
+                shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections(), timer.serviceConnection));
+
+        shadowOf(timer.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertNull(Device.service.rainPlayer);
+        assertTrue(MainActivity.sliderMuted1);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.example.m.wfh;
 
 import android.content.DialogInterface;
+import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -14,8 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
 
 import static com.example.m.wfh.MainActivityTest.prefs;
 import static com.example.m.wfh.MainActivityTest.volume;
@@ -74,6 +80,9 @@ public class Main2ActivityTest {
         save(mixes, " ");
         assertEquals("Please enter the Mix name", ShadowToast.getTextOfLatestToast());
         save(mixes, "");
+        assertEquals("Please enter the Mix name", ShadowToast.getTextOfLatestToast());
+        // The name is the mix's file name, which cannot hold a path separator.
+        save(mixes, "Rain/Sea");
         assertEquals("Please enter the Mix name", ShadowToast.getTextOfLatestToast());
         save(mixes, "Rain");
         save(mixes, "Rain");
@@ -137,6 +146,16 @@ public class Main2ActivityTest {
     private static void answer(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pausingTwiceBeforeStoppingUnbindsOnlyTheOneBinding() {
+        main.findViewById(R.id.mix).performClick();
+        ActivityController<Main2Activity> mixes =
+                Robolectric.buildActivity(Main2Activity.class, shadowOf(main).getNextStartedActivity()).setup();
+        mixes.pause().resume().pause().stop();
+        List<ServiceConnection> unbound = shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections();
+        assertEquals(1, Collections.frequency(unbound, mixes.get().serviceConnection));
     }
 
     @Test

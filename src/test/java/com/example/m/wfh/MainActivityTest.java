@@ -63,9 +63,10 @@ public class MainActivityTest {
         MainActivity.volumeSlider23.setProgress(90);
         main.findViewById(R.id.imageView16).performClick();
         MediaPlayer hair = service.hairPlayer;
+        MediaPlayer follower = service.nextHairPlayer;
         assertTrue(hair.isPlaying());
         assertEquals(0.4f, volume(hair), 0f);
-        assertEquals(0.4f, volume(service.nextHairPlayer), 0f);
+        assertEquals(0.4f, volume(follower), 0f);
         assertEquals(1f, MainActivity.sliderIcon21.getAlpha(), 0f);
         assertEquals(1f, MainActivity.volumeSlider21.getAlpha(), 0f);
         assertFalse(MainActivity.sliderMuted21);
@@ -73,6 +74,7 @@ public class MainActivityTest {
         main.findViewById(R.id.imageView16).performClick();
         assertNull(service.hairPlayer);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(hair).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(follower).getState());
         assertEquals(0.65f, MainActivity.sliderIcon21.getAlpha(), 0f);
         assertEquals(0f, MainActivity.volumeSlider21.getAlpha(), 0f);
         assertTrue(MainActivity.sliderMuted21);
