@@ -466,8 +466,8 @@ public class Main2Activity extends AppCompatActivity {
         // Starts empty so the adapter has a list even on first launch, when "newList" does not
         // exist yet.
         mixNames = new ArrayList<String>();
-        mixList = (ListView) findViewById(R.id.list_view);
-        nameInput = (EditText) findViewById(R.id.editText);
+        mixList = findViewById(R.id.list_view);
+        nameInput = findViewById(R.id.editText);
         prefs = getSharedPreferences("sharedpreferencesMix", MODE_PRIVATE);
         if (prefs.contains("newList")) {
             mixJson = prefs.getString("newList", null);

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.VideoView;
 
 import com.Androwolf.noisedeer.R;
 
@@ -93,7 +92,7 @@ public class Main4Activity extends AppCompatActivity
 
         // The view is stored in a static field on MainActivity, so playVideo() only works after
         // this has run.
-        MainActivity.videoView= (VideoView) findViewById(R.id.video_view);
+        MainActivity.videoView= findViewById(R.id.video_view);
     }
 
 
@@ -123,7 +122,7 @@ public class Main4Activity extends AppCompatActivity
     protected void onResume() {
         super.onResume();
 
-        yourTextView = (TextView) findViewById(R.id.textView);
+        yourTextView = findViewById(R.id.textView);
         // As in onCreate, the last true flag decides the label and the video. With no flag true,
         // nothing plays.
         if (MainActivity.themeEnabled1) {

@@ -229,7 +229,7 @@ boolean serviceBound = false;
         // This product id string also appears in noAds and in the purchase callback. All three
         // must stay identical, or the check, the purchase and the hiding drift apart.
         if (!billingProcessor.isPurchased("com.androwolf.noisedeer.removeads")) {
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
 
             AdRequest adRequestads = new AdRequest.Builder()
                     .addTestDevice("FB8FD4F9F41CA37BB47AF04330E81151")
@@ -279,13 +279,13 @@ boolean serviceBound = false;
      * from the purchase callback.
      */
     private void hideAdViews(){
-        LinearLayout layout = (LinearLayout) findViewById(R.id.linear);
+        LinearLayout layout = findViewById(R.id.linear);
         View adView = findViewById(R.id.adView);
         // removeView only detaches a direct child of the layout it is called on. adView must sit
         // directly inside R.id.linear, and noAds directly inside R.id.bottomLinear.
         layout.removeView(adView);
 
-        RelativeLayout bottomLayout = (RelativeLayout) findViewById(R.id.bottomLinear);
+        RelativeLayout bottomLayout = findViewById(R.id.bottomLinear);
         View noAdsLy = findViewById(R.id.noAds);
         bottomLayout.removeView(noAdsLy);
     }
@@ -1226,96 +1226,96 @@ boolean serviceBound = false;
 
         // Each slider pairs with a differently numbered icon, for example s2 with imageView10. The
         // pairing follows the layout, so keep it aligned with the iiN handlers.
-        volumeSlider1 = (SeekBar) findViewById(R.id.s1);
-        sliderIcon1 = (ImageView) findViewById(R.id.imageView7);
-        volumeSlider2 = (SeekBar) findViewById(R.id.s2);
-        sliderIcon2 = (ImageView) findViewById(R.id.imageView10);
-        volumeSlider3 = (SeekBar) findViewById(R.id.s3);
-        sliderIcon3 = (ImageView) findViewById(R.id.imageView9);
-        volumeSlider4 = (SeekBar) findViewById(R.id.s4);
-        sliderIcon4 = (ImageView) findViewById(R.id.imageView12);
-        volumeSlider5 = (SeekBar) findViewById(R.id.s5);
-        sliderIcon5 = (ImageView) findViewById(R.id.imageView14);
-        volumeSlider6 = (SeekBar) findViewById(R.id.s6);
-        sliderIcon6 = (ImageView) findViewById(R.id.imageView13);
-        volumeSlider7 = (SeekBar) findViewById(R.id.s7);
-        sliderIcon7 = (ImageView) findViewById(R.id.imageView3);
-        volumeSlider8 = (SeekBar) findViewById(R.id.s8);
-        sliderIcon8 = (ImageView) findViewById(R.id.imageView5);
-        volumeSlider9 = (SeekBar) findViewById(R.id.s9);
-        sliderIcon9 = (ImageView) findViewById(R.id.imageView4);
-        volumeSlider10 = (SeekBar) findViewById(R.id.s10);
-        sliderIcon10 = (ImageView) findViewById(R.id.imageView6);
-        volumeSlider11 = (SeekBar) findViewById(R.id.s11);
-        sliderIcon11 = (ImageView) findViewById(R.id.imageView11);
-        volumeSlider12 = (SeekBar) findViewById(R.id.s12);
-        sliderIcon12 = (ImageView) findViewById(R.id.imageView8);
-        volumeSlider13 = (SeekBar) findViewById(R.id.s13);
-        sliderIcon13 = (ImageView) findViewById(R.id.imageView30);
-        volumeSlider14 = (SeekBar) findViewById(R.id.s14);
-        sliderIcon14 = (ImageView) findViewById(R.id.imageView32);
-        volumeSlider15 = (SeekBar) findViewById(R.id.s15);
-        sliderIcon15 = (ImageView) findViewById(R.id.imageView31);
-        volumeSlider16 = (SeekBar) findViewById(R.id.s16);
-        sliderIcon16 = (ImageView) findViewById(R.id.imageView18);
-        volumeSlider17 = (SeekBar) findViewById(R.id.s17);
-        sliderIcon17 = (ImageView) findViewById(R.id.imageView20);
-        volumeSlider18 = (SeekBar) findViewById(R.id.s18);
-        sliderIcon18 = (ImageView) findViewById(R.id.imageView19);
-        volumeSlider19 = (SeekBar) findViewById(R.id.s19);
-        sliderIcon19 = (ImageView) findViewById(R.id.imageView15);
-        volumeSlider20 = (SeekBar) findViewById(R.id.s20);
-        sliderIcon20 = (ImageView) findViewById(R.id.imageView17);
-        volumeSlider21 = (SeekBar) findViewById(R.id.s21);
-        sliderIcon21 = (ImageView) findViewById(R.id.imageView16);
-        volumeSlider22 = (SeekBar) findViewById(R.id.s22);
-        sliderIcon22 = (ImageView) findViewById(R.id.imageView21);
-        volumeSlider23 = (SeekBar) findViewById(R.id.s23);
-        sliderIcon23 = (ImageView) findViewById(R.id.imageView23);
-        volumeSlider24 = (SeekBar) findViewById(R.id.s24);
-        sliderIcon24 = (ImageView) findViewById(R.id.imageView22);
-        volumeSlider25 = (SeekBar) findViewById(R.id.s25);
-        sliderIcon25 = (ImageView) findViewById(R.id.imageView24);
-        volumeSlider26 = (SeekBar) findViewById(R.id.s26);
-        sliderIcon26 = (ImageView) findViewById(R.id.imageView26);
-        volumeSlider27 = (SeekBar) findViewById(R.id.s27);
-        sliderIcon27 = (ImageView) findViewById(R.id.imageView25);
-        volumeSlider28 = (SeekBar) findViewById(R.id.s28);
-        sliderIcon28 = (ImageView) findViewById(R.id.imageView27);
-        volumeSlider29 = (SeekBar) findViewById(R.id.s29);
-        sliderIcon29 = (ImageView) findViewById(R.id.imageView29);
-        volumeSlider30 = (SeekBar) findViewById(R.id.s30);
-        sliderIcon30 = (ImageView) findViewById(R.id.imageView28);
-        volumeSlider31 = (SeekBar) findViewById(R.id.s31);
-        sliderIcon31 = (ImageView) findViewById(R.id.imageView33);
-        volumeSlider32 = (SeekBar) findViewById(R.id.s32);
-        sliderIcon32 = (ImageView) findViewById(R.id.imageView35);
-        volumeSlider33 = (SeekBar) findViewById(R.id.s33);
-        sliderIcon33 = (ImageView) findViewById(R.id.imageView34);
-        volumeSlider34 = (SeekBar) findViewById(R.id.s34);
-        sliderIcon34 = (ImageView) findViewById(R.id.imageView36);
-        volumeSlider35 = (SeekBar) findViewById(R.id.s35);
-        sliderIcon35 = (ImageView) findViewById(R.id.imageView38);
-        volumeSlider36 = (SeekBar) findViewById(R.id.s36);
-        sliderIcon36 = (ImageView) findViewById(R.id.imageView37);
-        volumeSlider37 = (SeekBar) findViewById(R.id.s37);
-        sliderIcon37 = (ImageView) findViewById(R.id.imageView39);
-        volumeSlider38 = (SeekBar) findViewById(R.id.s38);
-        sliderIcon38 = (ImageView) findViewById(R.id.imageView41);
-        volumeSlider39 = (SeekBar) findViewById(R.id.s39);
-        sliderIcon39 = (ImageView) findViewById(R.id.imageView40);
-        volumeSlider40 = (SeekBar) findViewById(R.id.s40);
-        sliderIcon40 = (ImageView) findViewById(R.id.imageView42);
-        volumeSlider41 = (SeekBar) findViewById(R.id.s41);
-        sliderIcon41 = (ImageView) findViewById(R.id.imageView44);
-        volumeSlider42 = (SeekBar) findViewById(R.id.s42);
-        sliderIcon42 = (ImageView) findViewById(R.id.imageView43);
-        volumeSlider43 = (SeekBar) findViewById(R.id.s43);
-        sliderIcon43 = (ImageView) findViewById(R.id.imageView45);
-        volumeSlider44 = (SeekBar) findViewById(R.id.s44);
-        sliderIcon44 = (ImageView) findViewById(R.id.imageView47);
-        volumeSlider45 = (SeekBar) findViewById(R.id.s45);
-        sliderIcon45 = (ImageView) findViewById(R.id.imageView46);
+        volumeSlider1 = findViewById(R.id.s1);
+        sliderIcon1 = findViewById(R.id.imageView7);
+        volumeSlider2 = findViewById(R.id.s2);
+        sliderIcon2 = findViewById(R.id.imageView10);
+        volumeSlider3 = findViewById(R.id.s3);
+        sliderIcon3 = findViewById(R.id.imageView9);
+        volumeSlider4 = findViewById(R.id.s4);
+        sliderIcon4 = findViewById(R.id.imageView12);
+        volumeSlider5 = findViewById(R.id.s5);
+        sliderIcon5 = findViewById(R.id.imageView14);
+        volumeSlider6 = findViewById(R.id.s6);
+        sliderIcon6 = findViewById(R.id.imageView13);
+        volumeSlider7 = findViewById(R.id.s7);
+        sliderIcon7 = findViewById(R.id.imageView3);
+        volumeSlider8 = findViewById(R.id.s8);
+        sliderIcon8 = findViewById(R.id.imageView5);
+        volumeSlider9 = findViewById(R.id.s9);
+        sliderIcon9 = findViewById(R.id.imageView4);
+        volumeSlider10 = findViewById(R.id.s10);
+        sliderIcon10 = findViewById(R.id.imageView6);
+        volumeSlider11 = findViewById(R.id.s11);
+        sliderIcon11 = findViewById(R.id.imageView11);
+        volumeSlider12 = findViewById(R.id.s12);
+        sliderIcon12 = findViewById(R.id.imageView8);
+        volumeSlider13 = findViewById(R.id.s13);
+        sliderIcon13 = findViewById(R.id.imageView30);
+        volumeSlider14 = findViewById(R.id.s14);
+        sliderIcon14 = findViewById(R.id.imageView32);
+        volumeSlider15 = findViewById(R.id.s15);
+        sliderIcon15 = findViewById(R.id.imageView31);
+        volumeSlider16 = findViewById(R.id.s16);
+        sliderIcon16 = findViewById(R.id.imageView18);
+        volumeSlider17 = findViewById(R.id.s17);
+        sliderIcon17 = findViewById(R.id.imageView20);
+        volumeSlider18 = findViewById(R.id.s18);
+        sliderIcon18 = findViewById(R.id.imageView19);
+        volumeSlider19 = findViewById(R.id.s19);
+        sliderIcon19 = findViewById(R.id.imageView15);
+        volumeSlider20 = findViewById(R.id.s20);
+        sliderIcon20 = findViewById(R.id.imageView17);
+        volumeSlider21 = findViewById(R.id.s21);
+        sliderIcon21 = findViewById(R.id.imageView16);
+        volumeSlider22 = findViewById(R.id.s22);
+        sliderIcon22 = findViewById(R.id.imageView21);
+        volumeSlider23 = findViewById(R.id.s23);
+        sliderIcon23 = findViewById(R.id.imageView23);
+        volumeSlider24 = findViewById(R.id.s24);
+        sliderIcon24 = findViewById(R.id.imageView22);
+        volumeSlider25 = findViewById(R.id.s25);
+        sliderIcon25 = findViewById(R.id.imageView24);
+        volumeSlider26 = findViewById(R.id.s26);
+        sliderIcon26 = findViewById(R.id.imageView26);
+        volumeSlider27 = findViewById(R.id.s27);
+        sliderIcon27 = findViewById(R.id.imageView25);
+        volumeSlider28 = findViewById(R.id.s28);
+        sliderIcon28 = findViewById(R.id.imageView27);
+        volumeSlider29 = findViewById(R.id.s29);
+        sliderIcon29 = findViewById(R.id.imageView29);
+        volumeSlider30 = findViewById(R.id.s30);
+        sliderIcon30 = findViewById(R.id.imageView28);
+        volumeSlider31 = findViewById(R.id.s31);
+        sliderIcon31 = findViewById(R.id.imageView33);
+        volumeSlider32 = findViewById(R.id.s32);
+        sliderIcon32 = findViewById(R.id.imageView35);
+        volumeSlider33 = findViewById(R.id.s33);
+        sliderIcon33 = findViewById(R.id.imageView34);
+        volumeSlider34 = findViewById(R.id.s34);
+        sliderIcon34 = findViewById(R.id.imageView36);
+        volumeSlider35 = findViewById(R.id.s35);
+        sliderIcon35 = findViewById(R.id.imageView38);
+        volumeSlider36 = findViewById(R.id.s36);
+        sliderIcon36 = findViewById(R.id.imageView37);
+        volumeSlider37 = findViewById(R.id.s37);
+        sliderIcon37 = findViewById(R.id.imageView39);
+        volumeSlider38 = findViewById(R.id.s38);
+        sliderIcon38 = findViewById(R.id.imageView41);
+        volumeSlider39 = findViewById(R.id.s39);
+        sliderIcon39 = findViewById(R.id.imageView40);
+        volumeSlider40 = findViewById(R.id.s40);
+        sliderIcon40 = findViewById(R.id.imageView42);
+        volumeSlider41 = findViewById(R.id.s41);
+        sliderIcon41 = findViewById(R.id.imageView44);
+        volumeSlider42 = findViewById(R.id.s42);
+        sliderIcon42 = findViewById(R.id.imageView43);
+        volumeSlider43 = findViewById(R.id.s43);
+        sliderIcon43 = findViewById(R.id.imageView45);
+        volumeSlider44 = findViewById(R.id.s44);
+        sliderIcon44 = findViewById(R.id.imageView47);
+        volumeSlider45 = findViewById(R.id.s45);
+        sliderIcon45 = findViewById(R.id.imageView46);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
        // This replaces the preferences fetched on the line above. All slider levels are read from
@@ -1962,7 +1962,7 @@ boolean serviceBound = false;
         super.onResume();
 
         // Looked up here rather than in onCreate, and before playVideo runs below.
-        videoView = (VideoView) findViewById(R.id.video_view);
+        videoView = findViewById(R.id.video_view);
         // Theme keys m1..m6 live in TheamPreferences, separate from the slider file. m1 defaults
         // to true, so a fresh install plays w11.
         SharedPreferences prefsTheAM = getSharedPreferences("TheamPreferences", Context.MODE_PRIVATE);

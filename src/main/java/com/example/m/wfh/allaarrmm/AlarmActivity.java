@@ -37,8 +37,8 @@ public class AlarmActivity extends AppCompatActivity {
         if (MainActivity.themeEnabled5) {setTheme(R.style.AppTheme5);}
         if (MainActivity.themeEnabled6) {setTheme(R.style.AppTheme6);}
         setContentView(R.layout.activity_alarm);
-        timePicker = (TimePicker) findViewById(R.id.timePicker);
-        SwipeButton swipeButton = (SwipeButton) findViewById(R.id.swipeButton);
+        timePicker = findViewById(R.id.timePicker);
+        SwipeButton swipeButton = findViewById(R.id.swipeButton);
         swipeButton.setConfig(new SwipeButtonConfig() {
             @Override
             public void onConfirmed() {
