@@ -426,13 +426,13 @@ public class Main2Activity extends AppCompatActivity {
             // rewritten from mixNames even when nothing was added.
             mixAdapter.notifyDataSetChanged();
             prefs = getSharedPreferences("sharedpreferencesMix", MODE_PRIVATE);
-            SharedPreferences.Editor nEditor = prefs.edit();
+            SharedPreferences.Editor listEditor = prefs.edit();
             Gson gson = new Gson();
             // The whole name list is stored as one JSON array string. For example, names Rain and
             // Night are written as ["Rain","Night"].
             mixJson = gson.toJson(mixNames);
-            nEditor.putString("newList", mixJson);
-            nEditor.apply();
+            listEditor.putString("newList", mixJson);
+            listEditor.apply();
         }
     }
 
@@ -493,11 +493,11 @@ public class Main2Activity extends AppCompatActivity {
                 // the sounds being restored and leave the ones that were playing before still lit.
                 resetSounds();
                 // get the clicked item name
-                String s = mixNames.get(position);
+                String clickedName = mixNames.get(position);
 
                 // Each mix lives in its own preferences file named after the mix, so the clicked
                 // name must match exactly the name okk used when saving.
-                SharedPreferences getPrefs = getSharedPreferences(s, MODE_PRIVATE);
+                SharedPreferences getPrefs = getSharedPreferences(clickedName, MODE_PRIVATE);
 
                 // A missing "xN" key reads as true, meaning muted, so a file without that key
                 // restores with sound N off. Keys x1 to x45 must keep the same numbering as in
@@ -801,11 +801,11 @@ public class Main2Activity extends AppCompatActivity {
                                  // Rewrites "newList" in the same format okk uses, so the deletion
                                  // survives a restart.
                                  prefs = getSharedPreferences("sharedpreferencesMix", MODE_PRIVATE);
-                                 SharedPreferences.Editor nEditor = prefs.edit();
+                                 SharedPreferences.Editor listEditor = prefs.edit();
                                  Gson gson = new Gson();
                                  mixJson = gson.toJson(mixNames);
-                                 nEditor.putString("newList", mixJson);
-                                 nEditor.apply();
+                                 listEditor.putString("newList", mixJson);
+                                 listEditor.apply();
                              }
                         })
                         .setNegativeButton("No", null)

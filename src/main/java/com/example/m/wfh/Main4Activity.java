@@ -14,7 +14,7 @@ public class Main4Activity extends AppCompatActivity
 {
 
 
-    public TextView yourTextView;
+    public TextView backgroundName;
 
 
 //video
@@ -22,12 +22,12 @@ public class Main4Activity extends AppCompatActivity
 
 
 
-    public void playVideo(int videoname) {
+    public void playVideo(int videoResId) {
 
         try {
             // The raw resource id is put straight into the URI path, so the video is found by id
             // within this package, not by file name.
-            MainActivity.videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + videoname));
+            MainActivity.videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + videoResId));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -122,33 +122,33 @@ public class Main4Activity extends AppCompatActivity
     protected void onResume() {
         super.onResume();
 
-        yourTextView = findViewById(R.id.textView);
+        backgroundName = findViewById(R.id.textView);
         // As in onCreate, the last true flag decides the label and the video. With no flag true,
         // nothing plays.
         if (MainActivity.themeEnabled1) {
-            yourTextView.setText("Jellyfish");
+            backgroundName.setText("Jellyfish");
             playVideo(R.raw.w11);
         }
 
         if (MainActivity.themeEnabled2) {
-            yourTextView.setText("Flying Birds");
+            backgroundName.setText("Flying Birds");
             playVideo(R.raw.w22);
         }
         if (MainActivity.themeEnabled3) {
-            yourTextView.setText("Lava Lamp");
+            backgroundName.setText("Lava Lamp");
 
             playVideo(R.raw.w33);
         }
         if (MainActivity.themeEnabled4) {
-            yourTextView.setText("Chrysanthemums");
+            backgroundName.setText("Chrysanthemums");
             playVideo(R.raw.w44);
         }
         if (MainActivity.themeEnabled5) {
-            yourTextView.setText("Crystmounts");
+            backgroundName.setText("Crystmounts");
             playVideo(R.raw.w55);
         }
         if (MainActivity.themeEnabled6) {
-            yourTextView.setText("Wheat field");
+            backgroundName.setText("Wheat field");
             playVideo(R.raw.w66);
         }
 

@@ -231,11 +231,11 @@ boolean serviceBound = false;
         if (!billingProcessor.isPurchased("com.androwolf.noisedeer.removeads")) {
             adView = findViewById(R.id.adView);
 
-            AdRequest adRequestads = new AdRequest.Builder()
+            AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("FB8FD4F9F41CA37BB47AF04330E81151")
                     .build();
 
-            adView.loadAd(adRequestads);
+            adView.loadAd(adRequest);
 
 
 
@@ -291,7 +291,7 @@ boolean serviceBound = false;
     }
 
     @Override
-    public void onBillingError(int i, Throwable throwable) {
+    public void onBillingError(int errorCode, Throwable throwable) {
         Log.i("IAP", "onBillingError: ");
     }
 
@@ -330,13 +330,12 @@ boolean serviceBound = false;
     }
 
     /**
-     * Plays a raw video resource in a loop in the static videoView. The argument is a resource id,
-     * not an image.
+     * Plays a raw video resource in a loop in the static videoView.
      */
-    public void playVideo(int photo) {
+    public void playVideo(int videoResId) {
         try {
 
-            videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + photo));
+            videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + videoResId));
         } catch (Exception e) {
             // A failure here is only printed. requestFocus and the prepared listener below still
             // run on whatever URI the view already had.
@@ -1142,7 +1141,7 @@ boolean serviceBound = false;
     /**
      * Click handler that opens Main2Activity with the custom ir/ol transition.
      */
-    public void mix(View V) {
+    public void mix(View view) {
         Intent i = new Intent(MainActivity.this,Main2Activity.class);
         startActivity(i);
         overridePendingTransition(R.anim.ir,R.anim.ol);
@@ -1163,8 +1162,8 @@ boolean serviceBound = false;
         @Override
         public void onServiceConnected(ComponentName className, IBinder binder) {
             // Get the MediaService instance from the local binder
-            MediaService.LocalBinder mBinder = (MediaService.LocalBinder) binder;
-            mediaService = mBinder.getService();
+            MediaService.LocalBinder localBinder = (MediaService.LocalBinder) binder;
+            mediaService = localBinder.getService();
             // serviceBound is set here and never reset in the shown code, including after
             // unbindService in onStop.
             serviceBound = true;
@@ -1965,13 +1964,13 @@ boolean serviceBound = false;
         videoView = findViewById(R.id.video_view);
         // Theme keys m1..m6 live in TheamPreferences, separate from the slider file. m1 defaults
         // to true, so a fresh install plays w11.
-        SharedPreferences prefsTheAM = getSharedPreferences("TheamPreferences", Context.MODE_PRIVATE);
-        themeEnabled1 = prefsTheAM.getBoolean("m1", true);
-        themeEnabled2 = prefsTheAM.getBoolean("m2", false);
-        themeEnabled3 = prefsTheAM.getBoolean("m3", false);
-        themeEnabled4 = prefsTheAM.getBoolean("m4", false);
-        themeEnabled5 = prefsTheAM.getBoolean("m5", false);
-        themeEnabled6 = prefsTheAM.getBoolean("m6", false);
+        SharedPreferences themePreferences = getSharedPreferences("TheamPreferences", Context.MODE_PRIVATE);
+        themeEnabled1 = themePreferences.getBoolean("m1", true);
+        themeEnabled2 = themePreferences.getBoolean("m2", false);
+        themeEnabled3 = themePreferences.getBoolean("m3", false);
+        themeEnabled4 = themePreferences.getBoolean("m4", false);
+        themeEnabled5 = themePreferences.getBoolean("m5", false);
+        themeEnabled6 = themePreferences.getBoolean("m6", false);
 
 
 
@@ -1996,7 +1995,7 @@ boolean serviceBound = false;
         if (themeEnabled6) {
             playVideo(R.raw.w66);
         }
-        Log.i("ggg", "onCrete: ");
+        Log.i("MainActivity", "onResume: ");
         // Reapplies the static mute flags to the views, because views inflated by a new onCreate
         // start with their layout alpha. The flag assignments leave each flag unchanged.
         if(!sliderMuted1) {
