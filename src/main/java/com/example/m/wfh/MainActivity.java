@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
@@ -1192,12 +1191,9 @@ boolean serviceBound = false;
         setContentView(R.layout.activity_main);
 
 
-        int currentapiVersion = Build.VERSION.SDK_INT;
-
-
         // SYSTEM_UI_FLAG_FULLSCREEN exists only from API 16 (JELLY_BEAN). Older devices use the
         // window flag instead.
-        if(currentapiVersion < Build.VERSION_CODES.JELLY_BEAN){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN){
 
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -1316,10 +1312,8 @@ boolean serviceBound = false;
         volumeSlider45 = findViewById(R.id.s45);
         sliderIcon45 = findViewById(R.id.imageView46);
 
-        preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-       // This replaces the preferences fetched on the line above. All slider levels are read from
-       // and written to the file shared_preferences1. Mode 0 is MODE_PRIVATE.
-       preferences = getSharedPreferences("shared_preferences1", 0);
+       // All slider levels are read from and written to the file shared_preferences1.
+       preferences = getSharedPreferences("shared_preferences1", MODE_PRIVATE);
         // getInt throws ClassCastException when a key holds a non-int value. All reads come before
         // any setProgress, so one bad key leaves every slider at its layout value.
         try {
