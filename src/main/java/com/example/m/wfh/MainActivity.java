@@ -1163,8 +1163,7 @@ boolean serviceBound = false;
             // Get the MediaService instance from the local binder
             MediaService.LocalBinder localBinder = (MediaService.LocalBinder) binder;
             mediaService = localBinder.getService();
-            // serviceBound is set here and never reset in the shown code, including after
-            // unbindService in onStop.
+            // serviceBound is set here and never reset, not even after unbindService in onStop.
             serviceBound = true;
 
         }

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 19: the alarm screen, opened from the main screen, and its swipe-to-confirm button. */
+/** The alarm screen, opened from the main screen, and its swipe-to-confirm button. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmActivityTest {
 

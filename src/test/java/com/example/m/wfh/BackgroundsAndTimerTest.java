@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 14 to 18: the backgrounds and sleep-timer screens, opened from the main screen. */
+/** The backgrounds and sleep-timer screens, opened from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundsAndTimerTest {
 

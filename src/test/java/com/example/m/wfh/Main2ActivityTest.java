@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9 to 13: the mixes screen, opened from the main screen's mix control. */
+/** The mixes screen, opened from the main screen's mix control. */
 @RunWith(RobolectricTestRunner.class)
 public class Main2ActivityTest {
 

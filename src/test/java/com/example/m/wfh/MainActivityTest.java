@@ -26,7 +26,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 to 7: the main screen and the sound service as the app joins them. */
+/** The main screen and the sound service as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
