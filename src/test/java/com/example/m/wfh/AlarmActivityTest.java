@@ -13,7 +13,6 @@ import com.example.m.wfh.allaarrmm.AlarmActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -31,8 +30,7 @@ public class AlarmActivityTest {
     @Before
     public void open() throws Exception {
         MainActivity main = Device.launch().get();
-        main.findViewById(R.id.al).performClick();
-        alarm = Robolectric.buildActivity(AlarmActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        alarm = Device.open(main, R.id.al, AlarmActivity.class).get();
         TimePicker picker = alarm.findViewById(R.id.timePicker);
         picker.setCurrentHour(6);
         picker.setCurrentMinute(45);

@@ -11,7 +11,6 @@ import com.Androwolf.noisedeer.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -38,11 +37,6 @@ public class BackgroundsAndTimerTest {
         main = Device.launch().get();
     }
 
-    private <T extends Activity> ActivityController<T> open(int control, Class<T> screen) {
-        main.findViewById(control).performClick();
-        return Robolectric.buildActivity(screen, shadowOf(main).getNextStartedActivity()).setup();
-    }
-
     private static int accent(Activity activity) {
         TypedValue value = new TypedValue();
         activity.getTheme().resolveAttribute(R.attr.colorAccent, value, true);
@@ -55,7 +49,7 @@ public class BackgroundsAndTimerTest {
 
     @Test
     public void choosingLavaLampThemesEveryScreenAndPlaysItsVideo() throws Exception {
-        ActivityController<Main4Activity> backgrounds = open(R.id.st, Main4Activity.class);
+        ActivityController<Main4Activity> backgrounds = Device.open(main, R.id.st, Main4Activity.class);
         Main4Activity first = backgrounds.get();
         first.findViewById(R.id.w3).performClick();
         // recreate() relaunches the screen from the main looper.
@@ -75,9 +69,9 @@ public class BackgroundsAndTimerTest {
         assertFalse(prefs("TheamPreferences").getBoolean("m1", true));
         main = Device.launch().get();
         assertTrue(plays(R.raw.w33));
-        assertEquals(lavaLamp, accent(open(R.id.mix, Main2Activity.class).get()));
-        assertEquals(lavaLamp, accent(open(R.id.timer, Main5Activity.class).get()));
-        assertEquals(lavaLamp, accent(open(R.id.al, com.example.m.wfh.allaarrmm.AlarmActivity.class).get()));
+        assertEquals(lavaLamp, accent(Device.open(main, R.id.mix, Main2Activity.class).get()));
+        assertEquals(lavaLamp, accent(Device.open(main, R.id.timer, Main5Activity.class).get()));
+        assertEquals(lavaLamp, accent(Device.open(main, R.id.al, com.example.m.wfh.allaarrmm.AlarmActivity.class).get()));
 
         recreated.findViewById(R.id.back).performClick();
         assertTrue(recreated.isFinishing());
@@ -87,7 +81,7 @@ public class BackgroundsAndTimerTest {
     public void theTimerCountsDownThenStopsEverySound() {
         main.findViewById(R.id.imageView7).performClick();
         main.findViewById(R.id.imageView46).performClick();
-        Main5Activity timer = open(R.id.timer, Main5Activity.class).get();
+        Main5Activity timer = Device.open(main, R.id.timer, Main5Activity.class).get();
         TextView text = timer.findViewById(R.id.countdownText);
         Button start = timer.findViewById(R.id.startTimer);
 
@@ -110,7 +104,7 @@ public class BackgroundsAndTimerTest {
     @Test
     public void leavingTheTimerReleasesItsBindingAndTheCountdownStillStopsTheSounds() {
         main.findViewById(R.id.imageView7).performClick();
-        ActivityController<Main5Activity> screen = open(R.id.timer, Main5Activity.class);
+        ActivityController<Main5Activity> screen = Device.open(main, R.id.timer, Main5Activity.class);
         Main5Activity timer = screen.get();
         ((EditText) timer.findViewById(R.id.enterMinutes)).setText("1");
         timer.findViewById(R.id.startTimer).performClick();
@@ -126,7 +120,7 @@ public class BackgroundsAndTimerTest {
 
     @Test
     public void theTimerStopsResetsAndRefusesAnEmptyField() {
-        Main5Activity timer = open(R.id.timer, Main5Activity.class).get();
+        Main5Activity timer = Device.open(main, R.id.timer, Main5Activity.class).get();
         TextView text = timer.findViewById(R.id.countdownText);
         Button start = timer.findViewById(R.id.startTimer);
 

@@ -1,5 +1,6 @@
 package com.example.m.wfh;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -47,5 +48,11 @@ final class Device {
         Intent start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<MainActivity> launcher = (Class<MainActivity>) Class.forName(start.getComponent().getClassName());
         return Robolectric.buildActivity(launcher, start).setup();
+    }
+
+    /** Clicks a control on a screen and sets up the screen that it started. */
+    static <T extends Activity> ActivityController<T> open(Activity from, int control, Class<T> screen) {
+        from.findViewById(control).performClick();
+        return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup();
     }
 }

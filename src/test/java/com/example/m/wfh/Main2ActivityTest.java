@@ -13,7 +13,6 @@ import com.Androwolf.noisedeer.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -45,8 +44,7 @@ public class Main2ActivityTest {
     }
 
     private Main2Activity openMixes() {
-        main.findViewById(R.id.mix).performClick();
-        return Robolectric.buildActivity(Main2Activity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Device.open(main, R.id.mix, Main2Activity.class).get();
     }
 
     private static void save(Main2Activity mixes, String name) {
@@ -150,9 +148,7 @@ public class Main2ActivityTest {
 
     @Test
     public void pausingTwiceBeforeStoppingUnbindsOnlyTheOneBinding() {
-        main.findViewById(R.id.mix).performClick();
-        ActivityController<Main2Activity> mixes =
-                Robolectric.buildActivity(Main2Activity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<Main2Activity> mixes = Device.open(main, R.id.mix, Main2Activity.class);
         mixes.pause().resume().pause().stop();
         List<ServiceConnection> unbound = shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections();
         assertEquals(1, Collections.frequency(unbound, mixes.get().serviceConnection));
